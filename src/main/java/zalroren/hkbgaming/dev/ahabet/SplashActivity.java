@@ -46,7 +46,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // With no active network, or when isOnline is false, no thread starts, so this activity
         // never opens MainActivity.
-        if (cm.getActiveNetworkInfo() == null)  CustomWebViewClient.showRetryConnection();
+        if (cm.getActiveNetworkInfo() == null)  CustomWebViewClient.showRetryConnection(this);
         else {
             if (CustomWebViewClient.isOnline()) {
                 this.runOnUiThread(new Runnable() {
@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 });
             } else {
-                CustomWebViewClient.showRetryConnection();
+                CustomWebViewClient.showRetryConnection(this);
             }
         }
     }

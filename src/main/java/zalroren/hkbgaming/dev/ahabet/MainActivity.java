@@ -1,0 +1,6 @@
+package zalroren.hkbgaming.dev.ahabet;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+}

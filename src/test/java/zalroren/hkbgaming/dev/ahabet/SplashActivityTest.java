@@ -1,0 +1,26 @@
+package zalroren.hkbgaming.dev.ahabet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Test
+    public void retryOpensMainActivityOnceOnline() throws Exception {
+        System.setProperty("online.host", "offline.invalid");
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        assertEquals(R.drawable.ahabet_splashscreen, shadowOf(splash.splashscreen.getDrawable()).getCreatedFromResId());
+        System.setProperty("online.host", "localhost");
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(3000);
+        assertEquals(MainActivity.class, Class.forName(shadowOf(splash).getNextStartedActivity().getComponent().getClassName()));
+    }
+}
