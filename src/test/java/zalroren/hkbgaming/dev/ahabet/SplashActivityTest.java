@@ -21,6 +21,6 @@ public class SplashActivityTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(3000);
-        assertEquals(MainActivity.class, Class.forName(shadowOf(splash).getNextStartedActivity().getComponent().getClassName()));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
