@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
                 // Runs on the thread started in onCreate, so the 2000 ms wait never blocks the UI
                 // thread.
                 Thread.sleep(splashTime);
+                if (isDestroyed()) return;
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(intent);
                 // Removes the splash from the back stack, so Back from MainActivity does not

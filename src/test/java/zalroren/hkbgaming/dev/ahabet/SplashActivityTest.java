@@ -1,6 +1,6 @@
 package zalroren.hkbgaming.dev.ahabet;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,8 +19,10 @@ public class SplashActivityTest {
         assertEquals(R.drawable.ahabet_splashscreen, shadowOf(splash.splashscreen.getDrawable()).getCreatedFromResId());
         System.setProperty("online.host", "localhost");
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        splash.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(3000);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
