@@ -36,7 +36,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        splashscreen = (ImageView) findViewById(R.id.splashscreen);
+        splashscreen = findViewById(R.id.splashscreen);
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             splashscreen.setImageResource(R.drawable.ahabet_splashscreen);
         } else {
