@@ -20,8 +20,7 @@ public class SplashActivity extends AppCompatActivity {
                 // thread.
                 Thread.sleep(splashTime);
                 if (isDestroyed()) return;
-                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 // Removes the splash from the back stack, so Back from MainActivity does not
                 // return here.
                 finish();
